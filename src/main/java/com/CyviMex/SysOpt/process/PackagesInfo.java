@@ -27,7 +27,7 @@ public class PackagesInfo {
 		appList = pm.getInstalledApplications( PackageManager.GET_META_DATA );
 		}
 
-	// Without a match this yields the last entry scanned (null for an empty list).
+	// Without a match this yields null.
 	public ApplicationInfo getInfo (String phrase) {
 		ApplicationInfo ai = null;
 		// A null phrase skips the scan and returns null.
@@ -44,7 +44,7 @@ public class PackagesInfo {
 			}
 		}
 		}
-		return ai;
+		return null;
 	}
 	private List appList;
 }
